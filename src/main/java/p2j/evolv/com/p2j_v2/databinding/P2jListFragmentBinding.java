@@ -1,0 +1,184 @@
+package p2j.evolv.com.p2j_v2.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.baoyz.swipemenulistview.SwipeMenuListView;
+
+import p2j.evolv.com.p2j_v2.R;
+
+/**
+ * Binding for p2j_list_fragment. Slot 0 is the root LinearLayout and slot 1 is the
+ * SwipeMenuListView. The layout has no variables.
+ */
+public class P2jListFragmentBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps view id to slot for mapBindings. Slot 0 is kept for the root, so swipeview takes
+        // slot 1, matching the cast in the constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.swipeview, 1);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final SwipeMenuListView swipeview;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public P2jListFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        // The array size of 2 is the root plus swipeview. Adding another id means raising this
+        // size.
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        // Clears the layout marker tag that bind() and the mapper matched on, before setRootTag
+        // attaches this binding to the root.
+        this.mboundView0.setTag(null);
+        this.swipeview = (SwipeMenuListView) bindings[1];
+        setRootTag(root);
+        // Sets bit 0 so the first rebind is scheduled.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0 is the only flag used, and any nonzero value counts as pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout has no variables, so the value is ignored for every id.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are read and cleared under the same lock as invalidateAll(). With no bound
+        // expressions, nothing else runs.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /**
+     * Inflates the layout in {@code p2j.evolv.com.p2j_v2.R.layout.p2j_list_fragment}.
+     *
+     * @param inflater The LayoutInflater used to inflate the View.
+     * @return The P2jListFragmentBinding.
+     */
+    @NonNull
+    public static p2j.evolv.com.p2j_v2.databinding.P2jListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Inflates the layout in {@code p2j.evolv.com.p2j_v2.R.layout.p2j_list_fragment}.
+     *
+     * @param inflater The LayoutInflater used to inflate the View.
+     * @param bindingComponent The binding component which should be used in
+     *                         this layout.
+     * @return The P2jListFragmentBinding.
+     */
+    @NonNull
+    public static p2j.evolv.com.p2j_v2.databinding.P2jListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+                        @Nullable DataBindingComponent bindingComponent) {
+        // Inflates with no parent, so the root gets no LayoutParams from one. The inflated root
+        // must carry the p2j_list_fragment tag, or bind() throws.
+        return bind(inflater.inflate(p2j.evolv.com.p2j_v2.R.layout.p2j_list_fragment, null, false), bindingComponent);
+    }
+    /**
+     * Inflates the layout in {@code p2j.evolv.com.p2j_v2.R.layout.p2j_list_fragment}.
+     *
+     * @param inflater The LayoutInflater used to inflate the View.
+     * @param root Optional root view that this layout might be attached to.
+     *             This is needed to calculate proper LayoutParams.
+     * @param attachToRoot If <code>true</code>, root view is attached to the
+     *                     given root.
+     * @return The P2jListFragmentBinding.
+     */
+    @NonNull
+    public static p2j.evolv.com.p2j_v2.databinding.P2jListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+                        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Inflates the layout in {@code p2j.evolv.com.p2j_v2.R.layout.p2j_list_fragment}.
+     *
+     * @param inflater The LayoutInflater used to inflate the View.
+     * @param root Optional root view that this layout might be attached to.
+     *             This is needed to calculate proper LayoutParams.
+     * @param attachToRoot If <code>true</code>, root view is attached to the
+     *                     given root.
+     * @param bindingComponent The binding component which should be used in
+     *                         this layout.
+     * @return The P2jListFragmentBinding.
+     */
+    @NonNull
+    public static p2j.evolv.com.p2j_v2.databinding.P2jListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+                        @Nullable ViewGroup root, boolean attachToRoot,
+                        @Nullable DataBindingComponent bindingComponent) {
+        // DataBindingUtil resolves the binding through the mapper. The cast holds because
+        // p2j_list_fragment maps to this class.
+        return (P2jListFragmentBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, p2j.evolv.com.p2j_v2.R.layout.p2j_list_fragment, root, attachToRoot, bindingComponent);
+    }
+    /**
+     * Binds a view to the given layout.
+     *
+     * @param view The view to which the binding should be set.
+     * @return The P2jListFragmentBinding.
+     */
+    @NonNull
+    public static p2j.evolv.com.p2j_v2.databinding.P2jListFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Binds a view to the given layout.
+     *
+     * @param view The view to which the binding should be set.
+     * @param bindingComponent The binding component which should be used in
+     *                         this layout.
+     * @return The P2jListFragmentBinding.
+     */
+    @NonNull
+    public static p2j.evolv.com.p2j_v2.databinding.P2jListFragmentBinding bind(@NonNull View view,
+                        @Nullable DataBindingComponent bindingComponent) {
+        // Calling equals() on the literal handles a null tag. A null or different tag ends in a
+        // RuntimeException that names the tag.
+        if ("layout/p2j_list_fragment_0".equals(view.getTag())) {
+            return new p2j.evolv.com.p2j_v2.databinding.P2jListFragmentBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}
