@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,8 +30,6 @@ import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-import com.baoyz.swipemenulistview.SwipeMenuListView;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private File storage;
@@ -47,7 +46,7 @@ public class MainActivityTest {
 
     private ListView list() {
         shadowOf(Looper.getMainLooper()).idle();
-        return (SwipeMenuListView) activity.findViewById(R.id.swipeview);
+        return activity.findViewById(R.id.swipeview);
     }
 
     // The name and details text of each row, as the adapter shows it.
@@ -55,7 +54,7 @@ public class MainActivityTest {
         ListView list = list();
         String[] rows = new String[list.getCount()];
         for (int i = 0; i < rows.length; i++) {
-            android.view.View row = list.getAdapter().getView(i, null, list);
+            View row = list.getAdapter().getView(i, null, list);
             rows[i] = ((TextView) row.findViewById(R.id.file_name)).getText() + " | "
                     + ((TextView) row.findViewById(R.id.file_details)).getText();
         }
