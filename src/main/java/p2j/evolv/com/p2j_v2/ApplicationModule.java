@@ -15,10 +15,16 @@ public class ApplicationModule {
      */
     public static PdfRenderer providePdfRenderer(FileDto src) {
 
+        ParcelFileDescriptor fD = getSeekableFileDescriptor(src);
+        if (fD == null) return null;
         try {
-            return new PdfRenderer(getSeekableFileDescriptor(src));
+            return new PdfRenderer(fD);
         } catch (IOException e) {
             e.printStackTrace();
+            try {
+                fD.close();
+            } catch (IOException ignored) {
+            }
         }
         return null;
     }

@@ -129,5 +129,11 @@ public class MainActivityTest {
 
         assertEquals(activity.getString(R.string.cannot_open), ShadowToast.getTextOfLatestToast());
         assertArrayEquals(new String[] {"broken.pdf"}, storage.list());
+
+        // A listed PDF that is gone by the time it is tapped.
+        assertTrue(new File(storage, "broken.pdf").delete());
+        ShadowToast.reset();
+        tap("broken.pdf");
+        assertEquals(activity.getString(R.string.cannot_open), ShadowToast.getTextOfLatestToast());
     }
 }
