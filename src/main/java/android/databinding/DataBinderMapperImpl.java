@@ -95,8 +95,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
     if (id < 0 || id >= InnerBrLookup.sKeys.length) {
       return null;
     }
-    String tmpVal = InnerBrLookup.sKeys[id];
-    return tmpVal;
+    return InnerBrLookup.sKeys[id];
   }
   private static class InnerBrLookup {
     static String[] sKeys = new String[]{

@@ -76,17 +76,14 @@ public class P2jListFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The layout has no variables, so the value is ignored for every id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
-        // The flags are read and cleared under the same lock as invalidateAll(). With no bound
-        // expressions, nothing else runs.
-        long dirtyFlags = 0;
+        // The flags are cleared under the same lock as invalidateAll(). With no bound expressions,
+        // nothing else runs.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
