@@ -154,9 +154,9 @@ public class ListElementBinding extends ViewDataBinding {
     public static p2j.evolv.com.p2j_v2.databinding.ListElementBinding inflate(@NonNull LayoutInflater inflater,
                         @Nullable ViewGroup root, boolean attachToRoot,
                         @Nullable DataBindingComponent bindingComponent) {
-        // DataBindingUtil resolves the binding through the mapper. The cast holds because
-        // list_element maps to this class.
-        return (ListElementBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, p2j.evolv.com.p2j_v2.R.layout.list_element, root, attachToRoot, bindingComponent);
+        // DataBindingUtil resolves the binding through the mapper, which maps list_element to this
+        // class.
+        return DataBindingUtil.inflate(inflater, p2j.evolv.com.p2j_v2.R.layout.list_element, root, attachToRoot, bindingComponent);
     }
     /**
      * Binds a view to the given layout.

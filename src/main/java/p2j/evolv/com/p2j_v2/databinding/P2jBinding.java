@@ -136,9 +136,8 @@ public class P2jBinding extends ViewDataBinding {
     public static p2j.evolv.com.p2j_v2.databinding.P2jBinding inflate(@NonNull LayoutInflater inflater,
                         @Nullable ViewGroup root, boolean attachToRoot,
                         @Nullable DataBindingComponent bindingComponent) {
-        // DataBindingUtil resolves the binding through the mapper. The cast holds because p2j maps
-        // to this class.
-        return (P2jBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, p2j.evolv.com.p2j_v2.R.layout.p2j, root, attachToRoot, bindingComponent);
+        // DataBindingUtil resolves the binding through the mapper, which maps p2j to this class.
+        return DataBindingUtil.inflate(inflater, p2j.evolv.com.p2j_v2.R.layout.p2j, root, attachToRoot, bindingComponent);
     }
     /**
      * Binds a view to the given layout.

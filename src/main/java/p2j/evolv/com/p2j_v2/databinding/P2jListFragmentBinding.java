@@ -146,9 +146,9 @@ public class P2jListFragmentBinding extends ViewDataBinding {
     public static p2j.evolv.com.p2j_v2.databinding.P2jListFragmentBinding inflate(@NonNull LayoutInflater inflater,
                         @Nullable ViewGroup root, boolean attachToRoot,
                         @Nullable DataBindingComponent bindingComponent) {
-        // DataBindingUtil resolves the binding through the mapper. The cast holds because
-        // p2j_list_fragment maps to this class.
-        return (P2jListFragmentBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, p2j.evolv.com.p2j_v2.R.layout.p2j_list_fragment, root, attachToRoot, bindingComponent);
+        // DataBindingUtil resolves the binding through the mapper, which maps
+        // p2j_list_fragment to this class.
+        return DataBindingUtil.inflate(inflater, p2j.evolv.com.p2j_v2.R.layout.p2j_list_fragment, root, attachToRoot, bindingComponent);
     }
     /**
      * Binds a view to the given layout.
