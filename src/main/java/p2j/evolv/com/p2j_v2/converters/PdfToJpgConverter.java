@@ -35,10 +35,10 @@ public class PdfToJpgConverter extends Converter {
         File source = new File(pdf.getPath());
         String name = source.getName().replaceFirst("(?i)\\.pdf$", "");
         savedPages = 0;
-        try (PdfRenderer open = renderer) {
-            for (int i = 0; i < open.getPageCount(); i++) {
+        try (renderer) {
+            for (int i = 0; i < renderer.getPageCount(); i++) {
                 Bitmap bitmap;
-                try (PdfRenderer.Page page = open.openPage(i)) {
+                try (PdfRenderer.Page page = renderer.openPage(i)) {
                     bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
                     bitmap.eraseColor(Color.WHITE);
                     page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
